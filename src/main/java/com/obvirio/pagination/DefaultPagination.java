@@ -52,8 +52,8 @@ public class DefaultPagination<T> implements Pagination<T> {
 	@Override
 	public Integer getTotalPages() {
 		// Ceiling division, e.g. 21 elements at size 10 give (21 + 9) / 10 = 3 pages; no elements
-		// give 0.
-		totalPages = (queryResult.getTotalElements() + pageSize - 1) / pageSize;
+		// give one empty page, so the index and link count never drop below 1.
+		totalPages = Math.max(1, (queryResult.getTotalElements() + pageSize - 1) / pageSize);
 		return totalPages;
 	}
 
@@ -125,6 +125,9 @@ public class DefaultPagination<T> implements Pagination<T> {
 		} else {
 			this.pageSize = pageSize;
 		}
+		// The page count changed: clamp the index and link count to it again.
+		setPageIndex(pageIndex);
+		setPageNumber(pageNumber);
 
 	}
 

@@ -34,6 +34,10 @@ public class DefaultPaginationTest {
 		pagination.setPageSize(50);
 		assertEquals(21, (int) pagination.getPageSize());
 		assertEquals(1, (int) pagination.getTotalPages());
+		DefaultPagination<String> empty = pagination(0, 3, 10);
+		assertEquals(1, (int) empty.getPageIndex());
+		assertEquals(1, (int) empty.getPrevious());
+		assertWindow(1, 1, empty.getBetweenIndex());
 	}
 
 	@Test
